@@ -1,0 +1,38 @@
+// Stand-in for Bukkit's plugin manager: enables plugins and hands events to their listeners.
+package org.bukkit.plugin;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class PluginManager {
+
+	private final Map<Listener, Plugin> listeners = new LinkedHashMap<>();
+
+	public void registerEvents(Listener listener, Plugin plugin) {
+		listeners.put(listener, plugin);
+	}
+
+	public void enablePlugin(Plugin plugin) {
+		((JavaPlugin) plugin).onEnable();
+	}
+
+	public void disablePlugin(Plugin plugin) {
+		listeners.values().removeIf(plugin::equals);
+	}
+
+	public void callEvent(Object event) throws ReflectiveOperationException {
+		for(Listener listener : new ArrayList<>(listeners.keySet())) {
+			for(Method m : listener.getClass().getMethods()) {
+				if(m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event)) {
+					m.invoke(listener, event);
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,81 @@
+// Stand-in for Bukkit's JavaPlugin: its config in plugins/<name>/config.yml and its commands.
+package org.bukkit.plugin.java;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Server;
+import org.bukkit.command.Command;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.plugin.Plugin;
+import org.yaml.snakeyaml.Yaml;
+
+public class JavaPlugin implements Plugin {
+
+	private static final Map<Class<?>, JavaPlugin> plugins = new HashMap<>();
+	private final File file = new File("plugins/" + getServer().description.get("name"), "config.yml");
+	private FileConfiguration config;
+
+	public JavaPlugin() {
+		plugins.put(getClass(), this);
+	}
+
+	public static <T extends JavaPlugin> T getPlugin(Class<T> c) {
+		return c.cast(plugins.get(c));
+	}
+
+	public void onEnable() {
+	}
+
+	public Server getServer() {
+		return Bukkit.getServer();
+	}
+
+	public Command getCommand(String name) {
+		return getServer().commands.get(name);
+	}
+
+	@Override
+	public FileConfiguration getConfig() {
+		if(config == null) {
+			reloadConfig();
+		}
+		return config;
+	}
+
+	@Override
+	public void reloadConfig() {
+		try(InputStream in = file.exists() ? new FileInputStream(file) : getClass().getResourceAsStream("/config.yml")) {
+			config = new FileConfiguration(new Yaml().load(in));
+		}catch(IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	@Override
+	public void saveConfig() {
+		try {
+			Files.writeString(file.toPath(), getConfig().saveToString());
+		}catch(IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	public void saveDefaultConfig() {
+		try {
+			if(!file.exists()) {
+				file.getParentFile().mkdirs();
+				Files.copy(getClass().getResourceAsStream("/config.yml"), file.toPath());
+			}
+		}catch(IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+}
