@@ -1,9 +1,8 @@
-// Stand-in for a Minecraft server: loads the plugin that plugin.yml names and takes console lines.
+// Stand-in for a Minecraft server that loads this plugin and takes console lines.
 package org.bukkit;
 
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Scanner;
 
@@ -22,7 +21,7 @@ public class Server {
 	public final Map<String, Object> description;
 	public final Map<String, Command> commands = new HashMap<>();
 	public final CommandSender console = new CommandSender("Console");
-	final Map<String, Player> players = new LinkedHashMap<>();
+	final Map<String, Player> players = new HashMap<>();
 	private final PluginManager pluginManager = new PluginManager();
 
 	public Server() throws ReflectiveOperationException {
@@ -42,33 +41,21 @@ public class Server {
 		return players.get(name);
 	}
 
-	public void run(String line) throws ReflectiveOperationException {
-		String[] w = line.trim().split(" +");
-		if(w[0].startsWith("/")) {
-			dispatch(console, w, 0);
-		}else if(w[1].startsWith("/")) {
-			dispatch(getPlayer(w[0]), w, 1);
-		}else if(w[0].equals("join")) {
-			players.put(w[1], new Player(w[1], w.length > 2 && w[2].equals("op")));
+	public void run(String line) {
+		String[] w = line.split(" +");
+		int i = w[0].startsWith("/") ? 0 : 1;
+		if(w[i].startsWith("/")) {
+			String label = w[i].substring(1);
+			commands.get(label).execute(i == 0 ? console : getPlayer(w[0]), label, Arrays.copyOfRange(w, i + 1, w.length));
 		}else {
 			Player p = getPlayer(w[1]);
 			switch(w[0]) {
+			case "join" -> players.put(w[1], new Player(w[1], line.endsWith(" op")));
 			case "effect" -> p.effects.add(PotionEffectType.valueOf(w[2]));
 			case "gamemode" -> p.gameMode = GameMode.valueOf(w[2]);
 			case "click" -> pluginManager.callEvent(new PlayerInteractEvent(p, Action.RIGHT_CLICK_AIR));
 			case "show" -> System.out.println(w[1] + " " + p.effects + " " + p.getInventory());
-			default -> System.out.println("Unknown line: " + line);
 			}
-		}
-	}
-
-	private void dispatch(CommandSender sender, String[] w, int i) {
-		String label = w[i].substring(1);
-		Command command = commands.get(label);
-		if(command == null) {
-			System.out.println("Unknown command: " + label);
-		}else {
-			command.execute(sender, label, Arrays.copyOfRange(w, i + 1, w.length));
 		}
 	}
 
@@ -76,11 +63,7 @@ public class Server {
 		Server server = new Server();
 		Scanner in = new Scanner(System.in);
 		while(in.hasNextLine()) {
-			try {
-				server.run(in.nextLine());
-			}catch(RuntimeException e) {
-				System.out.println("Bad line: " + e);
-			}
+			server.run(in.nextLine());
 		}
 	}
 }

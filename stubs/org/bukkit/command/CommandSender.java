@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's command sender: prints what it is sent and keeps it.
+// Stand-in for Bukkit's command sender.
 package org.bukkit.command;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit player: effects, game mode and one inventory.
+// Stand-in for a Bukkit player.
 package org.bukkit.entity;
 
 import java.util.EnumSet;

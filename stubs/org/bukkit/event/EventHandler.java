@@ -1,9 +1,6 @@
-// Stand-in for Bukkit's mark on a listener's event methods.
+// Stand-in for Bukkit's event handler mark.
 package org.bukkit.event;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-@Retention(RetentionPolicy.RUNTIME)
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
 public @interface EventHandler {
 }

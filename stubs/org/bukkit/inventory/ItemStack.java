@@ -1,7 +1,5 @@
-// Stand-in for a Bukkit item stack: type, amount and meta.
+// Stand-in for a Bukkit item stack.
 package org.bukkit.inventory;
-
-import java.util.Objects;
 
 import org.bukkit.Material;
 import org.bukkit.inventory.meta.ItemMeta;
@@ -31,11 +29,6 @@ public class ItemStack {
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof ItemStack i && type == i.type && amount == i.amount && meta.equals(i.meta);
-	}
-
-	@Override
-	public int hashCode() {
-		return Objects.hash(type, amount, meta);
 	}
 
 	@Override

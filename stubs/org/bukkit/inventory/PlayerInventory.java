@@ -1,8 +1,7 @@
 // Stand-in for a Bukkit player's inventory; slot 0 is the main hand.
 package org.bukkit.inventory;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Arrays;
 
 import org.bukkit.Material;
 
@@ -11,12 +10,12 @@ public class PlayerInventory {
 	private final ItemStack[] slots = new ItemStack[36];
 
 	// A stack of fewer than one item is gone.
-	private boolean empty(int slot) {
-		return slots[slot] == null || slots[slot].amount < 1;
+	private static boolean held(ItemStack item) {
+		return item != null && item.amount > 0;
 	}
 
 	public ItemStack getItemInMainHand() {
-		return empty(0) ? new ItemStack(Material.AIR) : slots[0];
+		return held(slots[0]) ? slots[0] : new ItemStack(Material.AIR);
 	}
 
 	public void setItemInMainHand(ItemStack item) {
@@ -26,7 +25,7 @@ public class PlayerInventory {
 	public void addItem(ItemStack... items) {
 		for(ItemStack item : items) {
 			for(int i = 0; i < slots.length; i++) {
-				if(empty(i)) {
+				if(!held(slots[i])) {
 					slots[i] = item;
 					break;
 				}
@@ -36,12 +35,6 @@ public class PlayerInventory {
 
 	@Override
 	public String toString() {
-		List<ItemStack> items = new ArrayList<>();
-		for(int i = 0; i < slots.length; i++) {
-			if(!empty(i)) {
-				items.add(slots[i]);
-			}
-		}
-		return items.toString();
+		return Arrays.stream(slots).filter(PlayerInventory::held).toList().toString();
 	}
 }

@@ -1,8 +1,7 @@
-// Stand-in for Bukkit's plugin manager: enables plugins and hands events to their listeners.
+// Stand-in for Bukkit's plugin manager.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -26,11 +25,15 @@ public class PluginManager {
 		listeners.values().removeIf(plugin::equals);
 	}
 
-	public void callEvent(Object event) throws ReflectiveOperationException {
-		for(Listener listener : new ArrayList<>(listeners.keySet())) {
+	public void callEvent(Object event) {
+		for(Listener listener : listeners.keySet()) {
 			for(Method m : listener.getClass().getMethods()) {
 				if(m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event)) {
-					m.invoke(listener, event);
+					try {
+						m.invoke(listener, event);
+					}catch(ReflectiveOperationException e) {
+						throw new RuntimeException(e);
+					}
 				}
 			}
 		}

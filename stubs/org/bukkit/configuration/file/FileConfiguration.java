@@ -1,9 +1,9 @@
-// Stand-in for Bukkit's YAML configuration: dotted paths into what SnakeYAML reads.
+// Stand-in for Bukkit's YAML configuration.
 package org.bukkit.configuration.file;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.yaml.snakeyaml.Yaml;
 
@@ -24,8 +24,7 @@ public class FileConfiguration {
 	}
 
 	public String getString(String path) {
-		Object value = get(path);
-		return value == null ? null : value.toString();
+		return Objects.toString(get(path), null);
 	}
 
 	public boolean getBoolean(String path) {
@@ -33,13 +32,7 @@ public class FileConfiguration {
 	}
 
 	public List<String> getStringList(String path) {
-		List<String> list = new ArrayList<>();
-		if(get(path) instanceof List<?> values) {
-			for(Object value : values) {
-				list.add(String.valueOf(value));
-			}
-		}
-		return list;
+		return get(path) instanceof List<?> values ? values.stream().map(String::valueOf).toList() : List.of();
 	}
 
 	public String saveToString() {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's item meta: display name and lore.
+// Stand-in for Bukkit's item meta.
 package org.bukkit.inventory.meta;
 
 import java.util.List;
@@ -20,11 +20,6 @@ public class ItemMeta {
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof ItemMeta m && Objects.equals(displayName, m.displayName) && Objects.equals(lore, m.lore);
-	}
-
-	@Override
-	public int hashCode() {
-		return Objects.hash(displayName, lore);
 	}
 
 	@Override

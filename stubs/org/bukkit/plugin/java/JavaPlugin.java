@@ -1,14 +1,11 @@
-// Stand-in for Bukkit's JavaPlugin: its config in plugins/<name>/config.yml and its commands.
+// Stand-in for Bukkit's JavaPlugin; one plugin a server.
 package org.bukkit.plugin.java;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Server;
@@ -19,16 +16,16 @@ import org.yaml.snakeyaml.Yaml;
 
 public class JavaPlugin implements Plugin {
 
-	private static final Map<Class<?>, JavaPlugin> plugins = new HashMap<>();
+	private static JavaPlugin plugin;
 	private final File file = new File("plugins/" + getServer().description.get("name"), "config.yml");
 	private FileConfiguration config;
 
 	public JavaPlugin() {
-		plugins.put(getClass(), this);
+		plugin = this;
 	}
 
 	public static <T extends JavaPlugin> T getPlugin(Class<T> c) {
-		return c.cast(plugins.get(c));
+		return c.cast(plugin);
 	}
 
 	public void onEnable() {
@@ -55,7 +52,7 @@ public class JavaPlugin implements Plugin {
 		try(InputStream in = file.exists() ? new FileInputStream(file) : getClass().getResourceAsStream("/config.yml")) {
 			config = new FileConfiguration(new Yaml().load(in));
 		}catch(IOException e) {
-			throw new UncheckedIOException(e);
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -64,18 +61,14 @@ public class JavaPlugin implements Plugin {
 		try {
 			Files.writeString(file.toPath(), getConfig().saveToString());
 		}catch(IOException e) {
-			throw new UncheckedIOException(e);
+			throw new RuntimeException(e);
 		}
 	}
 
 	public void saveDefaultConfig() {
-		try {
-			if(!file.exists()) {
-				file.getParentFile().mkdirs();
-				Files.copy(getClass().getResourceAsStream("/config.yml"), file.toPath());
-			}
-		}catch(IOException e) {
-			throw new UncheckedIOException(e);
+		if(!file.exists()) {
+			file.getParentFile().mkdirs();
+			saveConfig();
 		}
 	}
 }
