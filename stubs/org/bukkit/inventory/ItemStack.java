@@ -26,9 +26,12 @@ public class ItemStack {
 		this.amount = amount;
 	}
 
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof ItemStack i && type == i.type && amount == i.amount && meta.equals(i.meta);
+	public int getAmount() {
+		return amount;
+	}
+
+	public boolean isSimilar(ItemStack i) {
+		return type == i.type && meta.equals(i.meta);
 	}
 
 	@Override

@@ -5,6 +5,8 @@ import org.bukkit.configuration.file.FileConfiguration;
 
 public interface Plugin {
 
+	void onEnable();
+
 	FileConfiguration getConfig();
 
 	void reloadConfig();

@@ -7,7 +7,6 @@ import java.util.Map;
 
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
-import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager {
 
@@ -18,7 +17,7 @@ public class PluginManager {
 	}
 
 	public void enablePlugin(Plugin plugin) {
-		((JavaPlugin) plugin).onEnable();
+		plugin.onEnable();
 	}
 
 	public void disablePlugin(Plugin plugin) {

@@ -39,7 +39,6 @@ public class JavaPlugin implements Plugin {
 		return getServer().commands.get(name);
 	}
 
-	@Override
 	public FileConfiguration getConfig() {
 		if(config == null) {
 			reloadConfig();
@@ -47,7 +46,6 @@ public class JavaPlugin implements Plugin {
 		return config;
 	}
 
-	@Override
 	public void reloadConfig() {
 		try(InputStream in = file.exists() ? new FileInputStream(file) : getClass().getResourceAsStream("/config.yml")) {
 			config = new FileConfiguration(new Yaml().load(in));
@@ -56,7 +54,6 @@ public class JavaPlugin implements Plugin {
 		}
 	}
 
-	@Override
 	public void saveConfig() {
 		try {
 			Files.writeString(file.toPath(), getConfig().saveToString());

@@ -6,6 +6,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.plugin.Plugin;
 import org.bukkit.potion.PotionEffectType;
@@ -19,10 +20,10 @@ public class AntidoteEvent implements Listener {
 		Player p = e.getPlayer();
 		Action ac = e.getAction();
 		if(ac.equals(Action.RIGHT_CLICK_AIR) || ac.equals(Action.RIGHT_CLICK_BLOCK)) {
-			// The held item must equal a freshly built full antidote. Type, display name and lore
+			// The held item must match a freshly built full antidote. Type, display name and lore
 			// must all match the current config, so items made before a config change no longer
 			// count.
-			if(p.getEquipment().getItemInMainHand().equals(AntidoteItem.getItemFull())) {
+			if(p.getEquipment().getItemInMainHand().isSimilar(AntidoteItem.getItemFull())) {
 				// check if player's gamemode is creative
 				if(p.getGameMode().equals(GameMode.CREATIVE)) {
 					p.sendMessage("§cPlease using item in Survival Mode");
@@ -42,12 +43,15 @@ public class AntidoteEvent implements Listener {
 				// change item to empty if enable
 				PlayerInventory pi = p.getInventory();
 				if(pl.getConfig().getBoolean("Antidote-Item-Empty.Enable")) {
-					// Replaces the whole held stack with a single empty item.
+					// The rest of a held stack goes back to the inventory.
+					ItemStack rest = pi.getItemInMainHand();
+					rest.setAmount(rest.getAmount() - 1);
 					pi.setItemInMainHand(AntidoteItem.getItemEmpty());
+					pi.addItem(rest);
 				}
 				// remove item if the empty item isn't enabled
 				else {
-					pi.getItemInMainHand().setAmount(-1);
+					pi.getItemInMainHand().setAmount(pi.getItemInMainHand().getAmount() - 1);
 				}
 				p.sendMessage((pl.getConfig().getString("Prefix") + " " + pl.getConfig().getString("RemoveEffectSuccess")).replaceAll("&", "§"));
 				

@@ -10,7 +10,6 @@ import org.bukkit.Server;
 import org.bukkit.entity.Player;
 import org.junit.jupiter.api.*;
 
-// AntidoteItem keeps the first plugin: one server.
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class AntidoteTest {
 
@@ -39,16 +38,18 @@ class AntidoteTest {
 	@Test
 	void give() {
 		Player ann = run("Ann", "join Gus op", "join Ann", "Gus /antidote give aNN");
-		assertEquals(AntidoteItem.getItemFull(), ann.getInventory().getItemInMainHand());
+		assertEquals("[" + AntidoteItem.getItemFull() + "]", ann.getInventory().toString());
 		assertEquals(List.of(PREFIX + "§aGave Ann an antidote."), run("Gus").messages);
 		assertEquals(List.of(PREFIX + "§aGus gave you an antidote."), ann.messages);
 	}
 
 	@Test
 	void using() {
-		Player bo = run("Bo", "join Bo op", "Bo /antidote give Bo", "click Bo", "gamemode Bo CREATIVE", "effect Bo POISON", "click Bo", "gamemode Bo SURVIVAL", "effect Bo SPEED", "click Bo");
+		Player bo = run("Bo", "join Bo op", "Bo /antidote give Bo");
+		bo.getInventory().getItemInMainHand().setAmount(2);
+		run("Bo", "click Bo", "gamemode Bo CREATIVE", "effect Bo POISON", "click Bo", "gamemode Bo SURVIVAL", "effect Bo SPEED", "click Bo");
 		assertEquals("[SPEED]", bo.effects.toString());
-		assertEquals(AntidoteItem.getItemEmpty(), bo.getInventory().getItemInMainHand());
+		assertEquals(List.of(AntidoteItem.getItemEmpty(), AntidoteItem.getItemFull()).toString(), bo.getInventory().toString());
 		assertEquals(List.of(PREFIX + "§cNo effect to remove.", "§cPlease using item in Survival Mode", PREFIX + "§aEffects removed."), bo.messages.subList(2, 5));
 	}
 
@@ -63,9 +64,11 @@ class AntidoteTest {
 	@Order(Order.DEFAULT + 1)
 	void reload() throws Exception {
 		Files.writeString(config, Files.readString(config).replace("Reloaded.", "New!").replace("Enable: true", "Enable: false"));
-		Player flo = run("Flo", "join Flo op", "Flo /antidote reload", "Flo /antidote give Flo", "effect Flo POISON", "click Flo");
+		Player flo = run("Flo", "join Flo op", "Flo /antidote reload", "Flo /antidote give Flo");
+		flo.getInventory().getItemInMainHand().setAmount(2);
+		run("Flo", "effect Flo POISON", "click Flo");
 		assertEquals(PREFIX + "§aNew!", flo.messages.get(0));
-		assertEquals("[]", flo.getInventory().toString());
+		assertEquals("[" + AntidoteItem.getItemFull() + "]", flo.getInventory().toString());
 	}
 
 	@Test
