@@ -24,7 +24,7 @@ public class AntidoteItem {
 	 */
 	public static boolean hasEnableEffect(Player p, PotionEffectType pe) {
 		// the enable is true => check if player have this effect type
-		if(pl.getConfig().getBoolean("Enable-Effect." + pe.getName().toString())) {
+		if(pl.getConfig().getBoolean("Enable-Effect." + pe.getName())) {
 			if(p.hasPotionEffect(pe)) {
 				return true;
 			}
@@ -78,7 +78,7 @@ public class AntidoteItem {
 		ItemMeta it = i.getItemMeta();
 		
 		// DisplayName must be present in the config, since replaceAll is called on it.
-		it.setDisplayName((pl.getConfig().getString("Antidote-Item-Full.DisplayName")).replaceAll("&", "§"));
+		it.setDisplayName(pl.getConfig().getString("Antidote-Item-Full.DisplayName").replaceAll("&", "§"));
 		
 		it.setLore(getColorLore(lore));
 		i.setItemMeta(it);
@@ -98,7 +98,7 @@ public class AntidoteItem {
 		ItemStack i = new ItemStack(type);
 		ItemMeta it = i.getItemMeta();
 		
-		it.setDisplayName((pl.getConfig().getString("Antidote-Item-Empty.DisplayName")).replaceAll("&", "§"));
+		it.setDisplayName(pl.getConfig().getString("Antidote-Item-Empty.DisplayName").replaceAll("&", "§"));
 		
 		it.setLore(getColorLore(lore));
 		i.setItemMeta(it);
