@@ -75,13 +75,13 @@ public class AntidoteItem {
 		// A new item is built on every call, so the event's equality check always uses the current
 		// config.
 		ItemStack i = new ItemStack(type);
-		ItemMeta it = i.getItemMeta();
+		ItemMeta meta = i.getItemMeta();
 		
 		// DisplayName must be present in the config, since replaceAll is called on it.
-		it.setDisplayName(pl.getConfig().getString("Antidote-Item-Full.DisplayName").replaceAll("&", "§"));
+		meta.setDisplayName(pl.getConfig().getString("Antidote-Item-Full.DisplayName").replaceAll("&", "§"));
 		
-		it.setLore(getColorLore(lore));
-		i.setItemMeta(it);
+		meta.setLore(getColorLore(lore));
+		i.setItemMeta(meta);
 		
 		return i;
 	}
@@ -96,12 +96,12 @@ public class AntidoteItem {
 		List<String> lore = pl.getConfig().getStringList("Antidote-Item-Empty.Lore");
 		
 		ItemStack i = new ItemStack(type);
-		ItemMeta it = i.getItemMeta();
+		ItemMeta meta = i.getItemMeta();
 		
-		it.setDisplayName(pl.getConfig().getString("Antidote-Item-Empty.DisplayName").replaceAll("&", "§"));
+		meta.setDisplayName(pl.getConfig().getString("Antidote-Item-Empty.DisplayName").replaceAll("&", "§"));
 		
-		it.setLore(getColorLore(lore));
-		i.setItemMeta(it);
+		meta.setLore(getColorLore(lore));
+		i.setItemMeta(meta);
 		
 		return i;
 	}
