@@ -72,7 +72,7 @@ public class AntidoteItem {
 		Material type = Material.getMaterial(pl.getConfig().getString("Antidote-Item-Full.Type"));
 		List<String> lore = pl.getConfig().getStringList("Antidote-Item-Full.Lore");
 		
-		// A new item is built on every call, so the event's equality check always uses the current
+		// A new item is built on every call, so the event's check always uses the current
 		// config.
 		ItemStack i = new ItemStack(type);
 		ItemMeta meta = i.getItemMeta();
